@@ -1,6 +1,7 @@
 package com.telnoto.jhxkl.yqmba;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -21,17 +22,15 @@ class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
+            Field[] fields = type.getFields();
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            assertNull(typeOfByte.put(typeByte, type.getSimpleName()),
+                    type.getSimpleName() + " shares its type byte");
             List<Integer> entries = new ArrayList<>();
-            int typeByte = -1;
-            for (Field field : type.getFields()) {
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(0x7f, id >>> 24, name + " package byte");
-                if (typeByte == -1) {
-                    typeByte = (id >> 16) & 0xff;
-                    String other = typeOfByte.put(typeByte, type.getSimpleName());
-                    assertEquals(null, other, type.getSimpleName() + " shares its type byte");
-                }
                 assertEquals(typeByte, (id >> 16) & 0xff, name + " type byte");
                 entries.add(id & 0xffff);
             }
